@@ -156,6 +156,7 @@ import us.dordadex.skream.elements.effects.EffSetPatrolLeader;
 import us.dordadex.skream.elements.effects.EffSpawnNPC;
 import us.dordadex.skream.elements.effects.EffStopHorseKick;
 import us.dordadex.skream.elements.effects.EffVillagerSleep;
+import us.dordadex.skream.elements.effects.EffVillagerWakeUp;
 import us.dordadex.skream.elements.expressions.ExprAllNPCS;
 import us.dordadex.skream.elements.expressions.ExprAllTeams;
 import us.dordadex.skream.elements.expressions.ExprCaughtEntity;
@@ -821,7 +822,7 @@ public class Register {
 				// "turtle lay [of [an]] egg" accepts "turtle lay egg", "turtle lay of egg" and
 				// "turtle lay of an egg".
 				Skript.registerEvent("Turtle Lay Egg", SimpleEvent.class, TurtleLayEggEvent.class, "turtle lay [of [an]] egg")
-						.since("2.1").description("Checks when a turtle goes home. (Paper)");
+						.since("2.1").description("Checks when a turtle lays an egg. (Paper)");
 				EventValues.registerEventValue(TurtleLayEggEvent.class, Entity.class, new Getter<Entity, TurtleLayEggEvent>() {
 					@Nullable
 					@Override
@@ -1511,12 +1512,10 @@ public class Register {
 			Skript.registerEffect(EffRemovePotions.class, "(remove|delete) all potion effects from %livingentities%");
 			Skript.registerEffect(EffSaveData.class, "save [player] data (of|for) %players%");
 			Skript.registerEffect(EffSetCanJoinRaid.class, "set [the] ability of [the] %entities% to join [a] raid[s] to %boolean%");
-			// EffVillagerSleep is registered by two separate calls with one pattern each. In both
-			// cases the matched pattern index is 0. The sleep form has two inputs (entities and
-			// location) and the wake form has one, so the class cannot use the pattern index to
-			// tell them apart.
+			// The sleep form has two inputs (entities and location) and is EffVillagerSleep; the
+			// wake form has one and is EffVillagerWakeUp.
 			Skript.registerEffect(EffVillagerSleep.class, "(make|force) %livingentities% [to] sleep at [the location] %location%");
-			Skript.registerEffect(EffVillagerSleep.class, "(make|force) %livingentities% [to] wake up");
+			Skript.registerEffect(EffVillagerWakeUp.class, "(make|force) %livingentities% [to] wake up");
 			Skript.registerEffect(EffSetCanJoinRaid.class, "set [the] ability of [the] %entities% to join [a] raid[s] to %boolean%");
 			Skript.registerEffect(EffSetPatrolLeader.class, "(set|make) [the] ability to be [a] patrol leader of %livingentities% to %boolean%");
 
@@ -1750,12 +1749,9 @@ public class Register {
 				@Nullable
 				@Override
 				public NamespacedKey get(final PlayerAdvancementDoneEvent event) {
-					// Rebuilds the key in the minecraft namespace from its path alone. An
-					// advancement keyed "myplugin:quests/first" is exposed as
-					// "minecraft:quests/first", and a vanilla key such as
-					// "minecraft:story/mine_stone" comes out unchanged. Code comparing this value
-					// against keys from other namespaces has to allow for that.
-					return NamespacedKey.minecraft(event.getAdvancement().getKey().getKey());
+					// The advancement's own key, namespace included: "myplugin:quests/first" stays
+					// "myplugin:quests/first".
+					return event.getAdvancement().getKey();
 				}
 			}, 0);
 			// Logged unconditionally once the registrations above have returned.

@@ -66,7 +66,7 @@ public class EffVillagerWakeUp extends Effect {
         if (invalid > 0) {
             // Reported once per run with the total count, e.g. "3 instance(s)" for three
             // non-villagers.
-            Skript.error("You may only use villagers with the villager sleep effect. " + invalid + " instance(s) of this error.");
+            Skript.error("You may only use villagers with the villager wake up effect. " + invalid + " instance(s) of this error.");
         }
     }
 }

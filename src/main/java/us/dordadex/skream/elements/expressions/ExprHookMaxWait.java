@@ -70,7 +70,7 @@ public class ExprHookMaxWait extends SimpleExpression<Integer> {
         // Only SET is handled, matching acceptChange, which offers no other mode.
         if (mode == Changer.ChangeMode.SET) {
             if (Util.isFishingHook(hook.getSingle(event))) {
-                ((FishHook) hook.getSingle(event)).setMaxWaitTime(((Long) delta[0]).intValue());
+                ((FishHook) hook.getSingle(event)).setMaxWaitTime(((Number) delta[0]).intValue());
             }
             else {
                 Skript.error("Entity given in the Hook Max Wait Time expression is not a fishing hook!");
@@ -79,8 +79,7 @@ public class ExprHookMaxWait extends SimpleExpression<Integer> {
     }
 
     public Class<?> @Nullable [] acceptChange(Changer.ChangeMode mode) {
-        // Any Number is offered here. change reads the first delta as a Long and narrows it with
-        // intValue, so 600 stays 600 while values beyond int range wrap.
+        // Any Number is offered here. change takes its int value, so 2.5 becomes 2.
         if (mode == Changer.ChangeMode.SET) return CollectionUtils.array(Number.class);
         return null;
     }

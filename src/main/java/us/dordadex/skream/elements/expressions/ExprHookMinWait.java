@@ -71,7 +71,7 @@ public class ExprHookMinWait extends SimpleExpression<Integer> {
         // SET is the only mode acted on; acceptChange returns null for every other mode.
         if (mode == Changer.ChangeMode.SET) {
             if (Util.isFishingHook(hook.getSingle(event))) {
-                ((FishHook) hook.getSingle(event)).setMinWaitTime(((Long) delta[0]).intValue());
+                ((FishHook) hook.getSingle(event)).setMinWaitTime(((Number) delta[0]).intValue());
             }
             else {
                 Skript.error("Entity given in the Hook Min Wait Time expression is not a fishing hook!");
@@ -80,8 +80,7 @@ public class ExprHookMinWait extends SimpleExpression<Integer> {
     }
 
     public Class<?> @Nullable [] acceptChange(Changer.ChangeMode mode) {
-        // Numbers are accepted, but change reads the first delta as a Long and keeps its int part
-        // via intValue, e.g. 100 stays 100.
+        // Numbers are accepted, and change keeps their int part via intValue, e.g. 2.5 becomes 2.
         if (mode == Changer.ChangeMode.SET) return CollectionUtils.array(Number.class);
         return null;
     }

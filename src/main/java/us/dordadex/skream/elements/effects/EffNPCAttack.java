@@ -1,0 +1,44 @@
+package us.dordadex.skream.elements.effects;
+
+import ch.njol.skript.doc.Description;
+import ch.njol.skript.doc.Examples;
+import ch.njol.skript.doc.Name;
+import ch.njol.skript.doc.Since;
+import ch.njol.skript.lang.Effect;
+import ch.njol.skript.lang.Expression;
+import ch.njol.skript.lang.SkriptParser;
+import ch.njol.util.Kleenean;
+
+import net.citizensnpcs.api.CitizensAPI;
+
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.event.Event;
+import org.jetbrains.annotations.Nullable;
+
+@Name("NPC Attack")
+@Description("Makes the NPCs with the given ids attack the entity.")
+@Examples("make npc 1 attack player")
+@Since("1.0")
+public class EffNPCAttack extends Effect {
+
+    private Expression<Integer> ids;
+
+    private Expression<LivingEntity> target;
+
+    @Override
+    public boolean init(Expression<?>[] expressions, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parser) {
+        ids = (Expression<Integer>) expressions[0];
+        target = (Expression<LivingEntity>) expressions[1];
+        return true;
+    }
+
+    @Override
+    public String toString(@Nullable Event event, boolean debug) {
+        return "make npc " + ids.toString(event, debug) + " attack " + target.toString(event, debug);
+    }
+
+    @Override
+    protected void execute(Event event) {
+        for (Integer id : ids.getArray(event)) CitizensAPI.getNPCRegistry().getById(id).getNavigator().setTarget(target.getSingle(event), true);
+    }
+}

@@ -1,0 +1,40 @@
+package us.dordadex.skream.elements.effects;
+
+import ch.njol.skript.doc.Description;
+import ch.njol.skript.doc.Examples;
+import ch.njol.skript.doc.Name;
+import ch.njol.skript.doc.Since;
+import ch.njol.skript.lang.Effect;
+import ch.njol.skript.lang.Expression;
+import ch.njol.skript.lang.SkriptParser;
+import ch.njol.util.Kleenean;
+
+import net.citizensnpcs.api.CitizensAPI;
+
+import org.bukkit.event.Event;
+import org.jetbrains.annotations.Nullable;
+
+@Name("Unpause NPC Navigation")
+@Description("Unpauses the navigation of the NPCs with the given ids.")
+@Examples("unpause navigation for npc 1")
+@Since("1.0")
+public class EffNPCUnpauseNav extends Effect {
+
+    private Expression<Integer> ids;
+
+    @Override
+    public boolean init(Expression<?>[] expressions, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parser) {
+        ids = (Expression<Integer>) expressions[0];
+        return true;
+    }
+
+    @Override
+    public String toString(@Nullable Event event, boolean debug) {
+        return "unpause navigation for npc " + ids.toString(event, debug);
+    }
+
+    @Override
+    protected void execute(Event event) {
+        for (Integer id : ids.getArray(event)) CitizensAPI.getNPCRegistry().getById(id).getNavigator().setPaused(false);
+    }
+}

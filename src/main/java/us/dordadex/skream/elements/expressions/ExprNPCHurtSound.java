@@ -1,0 +1,59 @@
+package us.dordadex.skream.elements.expressions;
+
+import ch.njol.skript.classes.Changer;
+import ch.njol.skript.doc.Description;
+import ch.njol.skript.doc.Examples;
+import ch.njol.skript.doc.Name;
+import ch.njol.skript.doc.Since;
+import ch.njol.skript.lang.Expression;
+import ch.njol.skript.lang.SkriptParser;
+import ch.njol.skript.lang.util.SimpleExpression;
+import ch.njol.util.Kleenean;
+import ch.njol.util.coll.CollectionUtils;
+
+import java.util.Arrays;
+
+import net.citizensnpcs.api.CitizensAPI;
+import net.citizensnpcs.api.npc.NPC;
+
+import org.bukkit.event.Event;
+import org.jetbrains.annotations.Nullable;
+
+@Name("NPC Hurt Sound")
+@Description("Returns the hurt sound of the NPCs. (get & set)")
+@Examples("set hurtsound of npc 1 to \"entity.cat.hurt\"")
+@Since("1.0")
+public class ExprNPCHurtSound extends SimpleExpression<String> {
+    private Expression<Integer> ids;
+
+    public Class<? extends String> getReturnType() {
+        return String.class;
+    }
+
+    public boolean isSingle() {
+        return ids.isSingle();
+    }
+
+    public boolean init(Expression<?>[] exprs, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parser) {
+        ids = (Expression<Integer>) exprs[0];
+        return true;
+    }
+
+    public String toString(@Nullable Event event, boolean debug) {
+        return "hurt sound of npc " + ids.toString(event, debug);
+    }
+
+    @Override
+    protected String[] get(Event event) {
+        return Arrays.stream(ids.getArray(event)).map(id -> CitizensAPI.getNPCRegistry().getById(id).data().<String>get(NPC.Metadata.HURT_SOUND)).toArray(String[]::new);
+    }
+
+    @Override
+    public void change(Event event, Object[] delta, Changer.ChangeMode mode) {
+        for (Integer id : ids.getArray(event)) CitizensAPI.getNPCRegistry().getById(id).data().setPersistent(NPC.Metadata.HURT_SOUND, delta[0]);
+    }
+
+    public Class<?> @Nullable [] acceptChange(Changer.ChangeMode mode) {
+        return mode == Changer.ChangeMode.SET ? CollectionUtils.array(String.class) : null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Skript's parse contexts.
+package ch.njol.skript.lang;
+
+public enum ParseContext {
+    DEFAULT
+}

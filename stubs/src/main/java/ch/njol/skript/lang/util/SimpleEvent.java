@@ -1,0 +1,5 @@
+// Stand-in for Skript's simple event.
+package ch.njol.skript.lang.util;
+
+public class SimpleEvent {
+}

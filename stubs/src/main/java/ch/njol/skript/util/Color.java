@@ -1,0 +1,5 @@
+// Stand-in for Skript's colour type.
+package ch.njol.skript.util;
+
+public interface Color {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Paper API.
+package com.destroystokyo.paper;
+
+public final class ClientOption<T> {
+    public enum ChatVisibility {
+        FULL
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Paper API.
+package com.destroystokyo.paper;
+
+public interface SkinParts {
+}

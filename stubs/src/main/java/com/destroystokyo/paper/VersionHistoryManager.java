@@ -1,0 +1,9 @@
+// Stand-in for the Paper API.
+package com.destroystokyo.paper;
+
+public enum VersionHistoryManager {
+    INSTANCE;
+
+    public static class VersionData {
+    }
+}

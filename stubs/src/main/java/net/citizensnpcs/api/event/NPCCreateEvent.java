@@ -1,0 +1,5 @@
+// Stand-in for the Citizens API.
+package net.citizensnpcs.api.event;
+
+public abstract class NPCCreateEvent extends NPCEvent {
+}
