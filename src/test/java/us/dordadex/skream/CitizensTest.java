@@ -147,11 +147,13 @@ class CitizensTest {
     }
 
     @Test
-    void allNPCsAndIdOfEntity() {
+    void allNPCsAndEntityToAndFromId() {
         when(registry.iterator()).thenReturn(List.of(one, two).iterator());
         assertArrayEquals(ids, values("[all] npcs"));
         Entity npc = mock(Entity.class);
         when(registry.getNPC(npc)).thenReturn(two);
+        when(two.getEntity()).thenReturn(npc);
+        assertArrayEquals(new Object[]{npc}, values("entity from npc %integer%", 2));
         assertArrayEquals(new Object[]{2}, values("npc id of %entity%", npc));
         assertArrayEquals(new Object[0], values("npc id of %entity%", mock(Entity.class)));
     }

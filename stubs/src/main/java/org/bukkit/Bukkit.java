@@ -13,10 +13,6 @@ import org.bukkit.scoreboard.ScoreboardManager;
 public final class Bukkit {
     private static Server server;
 
-    public static Server getServer() {
-        return server;
-    }
-
     public static void setServer(Server server) {
         Bukkit.server = server;
     }

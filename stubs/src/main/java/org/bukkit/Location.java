@@ -11,20 +11,4 @@ public class Location {
         this.y = y;
         this.z = z;
     }
-
-    public World getWorld() {
-        return world;
-    }
-
-    public double getX() {
-        return x;
-    }
-
-    public double getY() {
-        return y;
-    }
-
-    public double getZ() {
-        return z;
-    }
 }

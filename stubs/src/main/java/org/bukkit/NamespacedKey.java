@@ -21,10 +21,6 @@ public final class NamespacedKey {
         return i < 0 ? minecraft(string) : new NamespacedKey(i == 0 ? "minecraft" : string.substring(0, i), string.substring(i + 1));
     }
 
-    public String getNamespace() {
-        return namespace;
-    }
-
     public String getKey() {
         return key;
     }

@@ -32,10 +32,6 @@ public class ClassInfo<T> {
         return c;
     }
 
-    public String getCodeName() {
-        return codeName;
-    }
-
     public Parser<? super T> getParser() {
         return parser;
     }

@@ -9,12 +9,4 @@ public class SyntaxElementInfo<E> {
         this.patterns = patterns;
         this.c = c;
     }
-
-    public Class<E> getElementClass() {
-        return c;
-    }
-
-    public String[] getPatterns() {
-        return patterns;
-    }
 }
