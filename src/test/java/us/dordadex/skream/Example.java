@@ -7,7 +7,7 @@ import java.util.Iterator;
 /** Starts the plugin on a Mockito-made server, as Paper would, and prints what Skript then holds. */
 public final class Example {
     public static void main(String[] args) {
-        TestServer.log.size();
+        TestServer.log.size(); // the first use of TestServer enables the plugin
         int expressions = 0;
         for (Iterator<?> i = Skript.getExpressions(); i.hasNext(); i.next()) expressions++;
         System.out.println("effects: " + Skript.getEffects().size() + ", conditions: " + Skript.getConditions().size()
