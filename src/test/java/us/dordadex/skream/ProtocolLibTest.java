@@ -16,7 +16,7 @@ import us.dordadex.skream.util.EntityMetadata;
 class ProtocolLibTest {
     final Player[] players = {mock(Player.class), mock(Player.class)};
 
-    /** Runs the effect; building a packet needs the server, so EntityMetadata.packet is mocked and the call checked. */
+    /** Runs the effect; packets and metadata need the server, so EntityMetadata.packet is mocked and checked, and read gives flags tamed and saddled. */
     void send(Verification packet, String pattern, LivingEntity entity, Object... state) {
         ProtocolManager manager = mock(ProtocolManager.class);
         when(entity.getEntityId()).thenReturn(7);
@@ -24,6 +24,7 @@ class ProtocolLibTest {
         try (MockedStatic<ProtocolLibrary> library = mockStatic(ProtocolLibrary.class);
                 MockedStatic<EntityMetadata> metadata = mockStatic(EntityMetadata.class, a -> a.getMethod().getName().equals("send") ? a.callRealMethod() : null)) {
             library.when(ProtocolLibrary::getProtocolManager).thenReturn(manager);
+            metadata.when(() -> EntityMetadata.read(entity, 17)).thenReturn((byte) 0x06);
             run(parse(pattern, state.length == 0 ? new Object[] {entity, players} : new Object[] {entity, state[0], players}), event);
             metadata.verify(packet == null ? () -> EntityMetadata.packet(anyInt(), anyInt(), any()) : packet, times(times));
         }
@@ -38,12 +39,12 @@ class ProtocolLibTest {
 
     @Test
     void makeHorseKick() {
-        send(() -> EntityMetadata.packet(7, 17, (byte) 0x20), "make [horse]", mock(Horse.class));
+        send(() -> EntityMetadata.packet(7, 17, (byte) 0x26), "make [horse]", mock(Horse.class));
     }
 
     @Test
     void stopHorseKick() {
-        send(() -> EntityMetadata.packet(7, 17, (byte) 0), "stop horse kick", mock(AbstractHorse.class));
+        send(() -> EntityMetadata.packet(7, 17, (byte) 0x06), "stop horse kick", mock(AbstractHorse.class));
     }
 
     @Test

@@ -24,6 +24,10 @@ public class EntityMetadata {
         return packet;
     }
 
+    public static byte read(Entity entity, int index) {
+        return WrappedDataWatcher.getEntityWatcher(entity).getByte(index);
+    }
+
     public static void send(Entity entity, int index, Object value, Player[] players) {
         PacketContainer packet = packet(entity.getEntityId(), index, value);
         for (Player player : players) {

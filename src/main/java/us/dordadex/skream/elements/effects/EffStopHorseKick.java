@@ -45,6 +45,6 @@ public class EffStopHorseKick extends Effect {
             Skript.error("You may only use horses with the stop horse kick effect.");
             return;
         }
-        EntityMetadata.send(horse, EntityMetadata.HORSE_FLAGS, (byte) 0, players.getArray(event));
+        EntityMetadata.send(horse, EntityMetadata.HORSE_FLAGS, (byte) (EntityMetadata.read(horse, EntityMetadata.HORSE_FLAGS) & ~0x20), players.getArray(event));
     }
 }
