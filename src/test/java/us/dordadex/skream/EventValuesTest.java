@@ -23,11 +23,15 @@ class EventValuesTest {
         assertNotNull(TestServer.server); // starts the plugin
         Set<Class<?>> events = new HashSet<>(), seen = new HashSet<>();
         Skript.getEvents().stream().filter(group).forEach(i -> events.addAll(List.of(i.events)));
-        for (EventValues.EventValueInfo<?, ?> info : EventValues.getEventValuesListForTime(0)) {
-            if (!events.contains(info.event)) continue;
-            Object value = ((Getter) info.getter).get(mock(info.event, RETURNS_MOCKS));
-            assertTrue(info.c.isInstance(value), info.event.getSimpleName() + " gave no " + info.c.getSimpleName());
-            seen.add(info.event);
+        for (int time = -1; time <= 1; time++) {
+            Set<List<Class<?>>> keys = new HashSet<>();
+            for (EventValues.EventValueInfo<?, ?> info : EventValues.getEventValuesListForTime(time)) {
+                if (!events.contains(info.event)) continue;
+                assertTrue(keys.add(List.of(info.event, info.c)), info.event.getSimpleName() + " has two " + info.c.getSimpleName() + " values at " + time);
+                Object value = ((Getter) info.getter).get(mock(info.event, RETURNS_MOCKS));
+                assertTrue(info.c.isInstance(value), info.event.getSimpleName() + " gave no " + info.c.getSimpleName());
+                seen.add(info.event);
+            }
         }
         assertFalse(events.isEmpty());
         assertEquals(events, seen);

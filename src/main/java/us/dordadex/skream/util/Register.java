@@ -91,6 +91,7 @@ import org.bukkit.entity.AbstractVillager;
 import org.bukkit.entity.Egg;
 import org.bukkit.entity.EnderDragon;
 import org.bukkit.entity.Entity;
+import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Projectile;
@@ -558,7 +559,7 @@ public class Register {
 					public EnderDragon.Phase get(final EnderDragonChangePhaseEvent event) {
 						return event.getNewPhase();
 					}
-				}, 0);
+				}, 1);
 
 				Skript.registerEvent("Dragon Fireball Hit", SimpleEvent.class, EnderDragonFireballHitEvent.class, "dragon fireball hit")
 						.since("2.0").description("Checks when a dragon's fireball hits something. (Paper)");
@@ -586,9 +587,9 @@ public class Register {
 						return event.getEntity();
 					}
 				}, 0);
-				EventValues.registerEventValue(EnderDragonShootFireballEvent.class, Entity.class, new Getter<Entity, EnderDragonShootFireballEvent>() {
+				EventValues.registerEventValue(EnderDragonShootFireballEvent.class, Projectile.class, new Getter<Projectile, EnderDragonShootFireballEvent>() {
 					@Override
-					public Entity get(final EnderDragonShootFireballEvent event) {
+					public Projectile get(final EnderDragonShootFireballEvent event) {
 						return event.getFireball();
 					}
 				}, 0);
@@ -916,7 +917,7 @@ public class Register {
 					public Integer get(final PlayerLecternPageChangeEvent event) {
 						return event.getNewPage();
 					}
-				}, 0);
+				}, 1);
 				// The page-turn direction is exposed as Paper's own enum, not as a number.
 				EventValues.registerEventValue(PlayerLecternPageChangeEvent.class, PlayerLecternPageChangeEvent.PageChangeDirection.class, new Getter<PlayerLecternPageChangeEvent.PageChangeDirection, PlayerLecternPageChangeEvent>() {
 					@Override
@@ -1137,7 +1138,7 @@ public class Register {
 					public Double get(final WorldBorderBoundsChangeEvent event) {
 						return event.getNewSize();
 					}
-				}, 0);
+				}, 1);
 				// The kind of bounds change is exposed as the event's own Type enum.
 				EventValues.registerEventValue(WorldBorderBoundsChangeEvent.class, WorldBorderBoundsChangeEvent.Type.class, new Getter<WorldBorderBoundsChangeEvent.Type, WorldBorderBoundsChangeEvent>() {
 					@Override
@@ -1167,7 +1168,7 @@ public class Register {
 					public Double get(final WorldBorderBoundsChangeFinishEvent event) {
 						return event.getOldSize();
 					}
-				}, 0);
+				}, -1);
 				EventValues.registerEventValue(WorldBorderBoundsChangeFinishEvent.class, Double.class, new Getter<Double, WorldBorderBoundsChangeFinishEvent>() {
 					@Override
 					public Double get(final WorldBorderBoundsChangeFinishEvent event) {
@@ -1194,7 +1195,7 @@ public class Register {
 					public Location get(final WorldBorderCenterChangeEvent event) {
 						return event.getNewCenter();
 					}
-				}, 0);
+				}, 1);
 
 				Skript.registerEvent("Puffer Fish State Change", SimpleEvent.class, PufferFishStateChangeEvent.class, "puffer[ |-]fish state change")
 						.since("2.1").description("Checks when a puffer fish changes it's state. (Paper)");
@@ -1234,7 +1235,7 @@ public class Register {
 					public Location get(final EntityMoveEvent event) {
 						return event.getTo();
 					}
-				}, 0);
+				}, 1);
 
 				Skript.registerEvent("Beacon Activate", SimpleEvent.class, BeaconActivatedEvent.class, "beacon activate[d]")
 						.since("2.1").description("Checks when a beacon activates. (Paper)");
@@ -1483,7 +1484,7 @@ public class Register {
 					public Location get(final StructureLocateEvent event) {
 						return event.getResult();
 					}
-				}, 0);
+				}, 1);
 				EventValues.registerEventValue(StructureLocateEvent.class, Location.class, new Getter<Location, StructureLocateEvent>() {
 					@Override
 					public Location get(final StructureLocateEvent event) {
@@ -1574,11 +1575,9 @@ public class Register {
 					return event.getEntity();
 				}
 			}, 0);
-			// This getter returns a human entity, exposed under the same Entity type as the animal
-			// above.
-			EventValues.registerEventValue(EntityEnterLoveModeEvent.class, Entity.class, new Getter<Entity, EntityEnterLoveModeEvent>() {
+			EventValues.registerEventValue(EntityEnterLoveModeEvent.class, HumanEntity.class, new Getter<HumanEntity, EntityEnterLoveModeEvent>() {
 				@Override
-				public Entity get(final EntityEnterLoveModeEvent event) {
+				public HumanEntity get(final EntityEnterLoveModeEvent event) {
 					return event.getHumanEntity();
 				}
 			}, 0);

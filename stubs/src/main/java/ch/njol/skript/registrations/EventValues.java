@@ -3,11 +3,13 @@ package ch.njol.skript.registrations;
 
 import ch.njol.skript.util.Getter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.bukkit.event.Event;
 
 public final class EventValues {
-    private static final List<EventValueInfo<?, ?>> values = new ArrayList<>();
+    private static final Map<Integer, List<EventValueInfo<?, ?>>> values = new HashMap<>();
 
     public static final class EventValueInfo<E extends Event, T> {
         public final Class<E> event;
@@ -22,16 +24,16 @@ public final class EventValues {
     }
 
     public static <T, E extends Event> void registerEventValue(Class<E> e, Class<T> c, Getter<T, E> getter, int time) {
-        if (time == 0) values.add(new EventValueInfo<>(e, c, getter));
+        getEventValuesListForTime(time).add(new EventValueInfo<>(e, c, getter));
     }
 
     public static List<EventValueInfo<?, ?>> getEventValuesListForTime(int time) {
-        return values;
+        return values.computeIfAbsent(time, t -> new ArrayList<>());
     }
 
     @SuppressWarnings("unchecked")
     public static <T, E extends Event> Getter<? extends T, ? super E> getEventValueGetter(Class<E> e, Class<T> c, int time) {
-        for (EventValueInfo<?, ?> info : values)
+        for (EventValueInfo<?, ?> info : getEventValuesListForTime(time))
             if (info.event.isAssignableFrom(e) && info.c == c) return (Getter<? extends T, ? super E>) info.getter;
         return null;
     }
