@@ -159,6 +159,36 @@ class CitizensTest {
     }
 
     @Test
+    void unknownOrMissingIdsAndStatesAreSkipped() {
+        Integer[] unknown = {99, 1}, none = {};
+        LivingEntity target = mock(LivingEntity.class);
+        trait(one, Equipment.class);
+        trait(one, LookClose.class);
+        for (String effect : new String[]{"(delete|destroy)", "de[ |-]spawn", "(cancel|delete) (path", "pause (nav", "(un[ |-]pause"}) run(parse(effect, (Object) unknown), event);
+        verify(one).destroy();
+        run(parse("equip npc", unknown, new ItemStack()), event);
+        run(parse("set look[ |-]close", unknown, new Boolean[0]), event);
+        run(parse("make npc %integers% (hit", unknown, target), event);
+        run(parse("make npc %integers% follow", unknown, target, null), event);
+        run(parse("make npc %integers% path", unknown, location, null), event);
+        run(parse("respawn npc", unknown, location), event);
+        run(parse("set flight", 1, new Boolean[0]), event);
+        verify(one, never()).setFlyable(anyBoolean());
+        for (Object id : new Object[]{99, none}) {
+            run(parse("set skin", id, "Notch"), event);
+            run(parse("set flight", id, true), event);
+            assertFalse(((Condition) parse("npc %integer% (1¦is", id)).check(event));
+            for (String single : new String[]{"entity from npc", "name of npc", "[item from [the]] off"}) assertArrayEquals(new Object[0], values(single, id), single);
+            ((Expression<?>) parse("name of npc", id)).change(event, new Object[]{"Alice"}, ChangeMode.SET);
+        }
+        for (String list : new String[]{"ambientsound", "collidability", "deathsound", "glowing of", "glow[ing] color", "hurtsound", "silent state", "vulnerability", "(tool|held item)"}) {
+            Expression<?> expression = parse(list, (Object) new Integer[]{99});
+            assertArrayEquals(new Object[0], expression.getArray(event), list);
+            if (!list.startsWith("(tool")) expression.change(event, new Object[]{list.startsWith("glow[ing]") ? SkriptColor.WHITE : true}, ChangeMode.SET);
+        }
+    }
+
+    @Test
     void metadataGetAndSet() {
         String[] patterns = {"ambientsound", "deathsound", "hurtsound", "collidability", "glowing", "silent state"};
         NPC.Metadata[] keys = {NPC.Metadata.AMBIENT_SOUND, NPC.Metadata.DEATH_SOUND, NPC.Metadata.HURT_SOUND,

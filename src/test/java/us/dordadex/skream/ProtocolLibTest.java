@@ -35,6 +35,7 @@ class ProtocolLibTest {
     void creeperExplodeState() {
         send(() -> EntityMetadata.packet(7, 16, 1), "set [creeper] explo", mock(Creeper.class), true);
         send(() -> EntityMetadata.packet(7, 16, -1), "set [creeper] explo", mock(Creeper.class), false);
+        send(null, "set [creeper] explo", mock(Creeper.class), (Object) new Boolean[0]);
     }
 
     @Test

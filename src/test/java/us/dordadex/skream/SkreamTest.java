@@ -47,6 +47,7 @@ class SkreamTest {
     @Test
     void patrolLeaderSetsIllagersOnly() {
         Illager illager = mock(Illager.class);
+        run(parse("(set|make) [the] ability to be [a] patrol leader", new LivingEntity[]{illager}, new Boolean[0]), event);
         run(parse("(set|make) [the] ability to be [a] patrol leader", new LivingEntity[]{illager, mock(Villager.class)}, true), event);
         verify(illager).setPatrolLeader(true);
         assertEquals(List.of("You may only use illagers with the set patrol leader effect. 1 instance(s) of this error."), errors());
@@ -57,9 +58,11 @@ class SkreamTest {
         Villager villager = entity(Villager.class, EntityType.VILLAGER);
         LivingEntity[] entities = {villager, entity(Zombie.class, EntityType.ZOMBIE)};
         Location bed = new Location(null, 1, 2, 3);
+        run(parse("(make|force) %livingentities% [to] sleep", villager, new Location[0]), event);
         run(parse("(make|force) %livingentities% [to] sleep", entities, bed), event);
         run(parse("(make|force) %livingentities% [to] wake up", (Object) entities), event);
         verify(villager).sleep(bed);
+        verify(villager, never()).sleep(null);
         verify(villager).wakeup();
         assertEquals(List.of("You may only use villagers with the villager sleep effect. 1 instance(s) of this error.",
                 "You may only use villagers with the villager wake up effect. 1 instance(s) of this error."), errors());

@@ -111,6 +111,7 @@ class SpigotTest {
     @Test
     void canJoinRaidSetsRaidersOnly() {
         Raider raider = mock(Raider.class);
+        run(parse("set [the] ability of [the] %entities% to join", raider, new Boolean[0]), event);
         run(parse("set [the] ability of [the] %entities% to join", new Entity[]{raider, mock(Villager.class)}, false), event);
         verify(raider).setCanJoinRaid(false);
         assertEquals(List.of("You may only use raiders with the set can join raid effect. 1 instance(s) of this error."), errors());

@@ -10,6 +10,7 @@ import ch.njol.skript.lang.SkriptParser;
 import ch.njol.util.Kleenean;
 
 import net.citizensnpcs.api.CitizensAPI;
+import net.citizensnpcs.api.npc.NPC;
 
 import org.bukkit.event.Event;
 import org.jetbrains.annotations.Nullable;
@@ -36,6 +37,8 @@ public class CondIsNavigating extends Condition {
 
     @Override
     public boolean check(Event event) {
-        return CitizensAPI.getNPCRegistry().getById(id.getSingle(event)).getNavigator().isNavigating() != isNegated();
+        Integer npcId = id.getSingle(event);
+        NPC npc = npcId == null ? null : CitizensAPI.getNPCRegistry().getById(npcId);
+        return (npc != null && npc.getNavigator().isNavigating()) != isNegated();
     }
 }

@@ -48,6 +48,7 @@ public class EffCreeperExplodeState extends Effect {
             Skript.error("You may only use creepers with the creeper explode state effect.");
             return;
         }
-        EntityMetadata.send(creeper, EntityMetadata.CREEPER_STATE, bool.getSingle(event) ? 1 : -1, players.getArray(event));
+        Boolean state = bool.getSingle(event);
+        if (state != null) EntityMetadata.send(creeper, EntityMetadata.CREEPER_STATE, state ? 1 : -1, players.getArray(event));
     }
 }

@@ -10,6 +10,7 @@ import ch.njol.skript.lang.SkriptParser;
 import ch.njol.util.Kleenean;
 
 import net.citizensnpcs.api.CitizensAPI;
+import net.citizensnpcs.api.npc.NPC;
 import net.citizensnpcs.api.trait.trait.Equipment;
 
 import org.bukkit.event.Event;
@@ -41,7 +42,8 @@ public class EffEquipNPC extends Effect {
     @Override
     protected void execute(Event event) {
         for (Integer id : ids.getArray(event)) {
-            CitizensAPI.getNPCRegistry().getById(id).getOrAddTrait(Equipment.class).set(Equipment.EquipmentSlot.HAND, item.getSingle(event));
+            NPC npc = CitizensAPI.getNPCRegistry().getById(id);
+            if (npc != null) npc.getOrAddTrait(Equipment.class).set(Equipment.EquipmentSlot.HAND, item.getSingle(event));
         }
     }
 }

@@ -10,6 +10,7 @@ import ch.njol.skript.lang.SkriptParser;
 import ch.njol.util.Kleenean;
 
 import net.citizensnpcs.api.CitizensAPI;
+import net.citizensnpcs.api.npc.NPC;
 import net.citizensnpcs.trait.LookClose;
 
 import org.bukkit.event.Event;
@@ -40,7 +41,9 @@ public class EffLookCloseNPC extends Effect {
     @Override
     protected void execute(Event event) {
         for (Integer id : ids.getArray(event)) {
-            CitizensAPI.getNPCRegistry().getById(id).getOrAddTrait(LookClose.class).lookClose(lookClose.getSingle(event));
+            NPC npc = CitizensAPI.getNPCRegistry().getById(id);
+            Boolean look = lookClose.getSingle(event);
+            if (npc != null && look != null) npc.getOrAddTrait(LookClose.class).lookClose(look);
         }
     }
 }

@@ -10,6 +10,7 @@ import ch.njol.skript.lang.SkriptParser;
 import ch.njol.util.Kleenean;
 
 import net.citizensnpcs.api.CitizensAPI;
+import net.citizensnpcs.api.npc.NPC;
 
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.event.Event;
@@ -39,6 +40,9 @@ public class EffNPCAttack extends Effect {
 
     @Override
     protected void execute(Event event) {
-        for (Integer id : ids.getArray(event)) CitizensAPI.getNPCRegistry().getById(id).getNavigator().setTarget(target.getSingle(event), true);
+        for (Integer id : ids.getArray(event)) {
+            NPC npc = CitizensAPI.getNPCRegistry().getById(id);
+            if (npc != null) npc.getNavigator().setTarget(target.getSingle(event), true);
+        }
     }
 }

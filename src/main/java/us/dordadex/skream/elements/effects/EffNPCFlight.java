@@ -10,6 +10,7 @@ import ch.njol.skript.lang.SkriptParser;
 import ch.njol.util.Kleenean;
 
 import net.citizensnpcs.api.CitizensAPI;
+import net.citizensnpcs.api.npc.NPC;
 
 import org.bukkit.event.Event;
 import org.jetbrains.annotations.Nullable;
@@ -38,6 +39,9 @@ public class EffNPCFlight extends Effect {
 
     @Override
     protected void execute(Event event) {
-        CitizensAPI.getNPCRegistry().getById(id.getSingle(event)).setFlyable(flyable.getSingle(event));
+        Integer npcId = id.getSingle(event);
+        NPC npc = npcId == null ? null : CitizensAPI.getNPCRegistry().getById(npcId);
+        Boolean flight = flyable.getSingle(event);
+        if (npc != null && flight != null) npc.setFlyable(flight);
     }
 }

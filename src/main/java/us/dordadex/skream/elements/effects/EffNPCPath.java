@@ -11,6 +11,7 @@ import ch.njol.util.Kleenean;
 
 import net.citizensnpcs.api.CitizensAPI;
 import net.citizensnpcs.api.ai.Navigator;
+import net.citizensnpcs.api.npc.NPC;
 
 import org.bukkit.Location;
 import org.bukkit.event.Event;
@@ -45,7 +46,9 @@ public class EffNPCPath extends Effect {
     @Override
     protected void execute(Event event) {
         for (Integer id : ids.getArray(event)) {
-            Navigator navigator = CitizensAPI.getNPCRegistry().getById(id).getNavigator();
+            NPC npc = CitizensAPI.getNPCRegistry().getById(id);
+            if (npc == null) continue;
+            Navigator navigator = npc.getNavigator();
             if (speed != null) navigator.getDefaultParameters().speedModifier(speed.getSingle(event).floatValue());
             navigator.setTarget(location.getSingle(event));
         }

@@ -10,6 +10,7 @@ import ch.njol.skript.lang.SkriptParser;
 import ch.njol.util.Kleenean;
 
 import net.citizensnpcs.api.CitizensAPI;
+import net.citizensnpcs.api.npc.NPC;
 
 import org.bukkit.event.Event;
 import org.jetbrains.annotations.Nullable;
@@ -35,6 +36,9 @@ public class EffNPCPauseNav extends Effect {
 
     @Override
     protected void execute(Event event) {
-        for (Integer id : ids.getArray(event)) CitizensAPI.getNPCRegistry().getById(id).getNavigator().setPaused(true);
+        for (Integer id : ids.getArray(event)) {
+            NPC npc = CitizensAPI.getNPCRegistry().getById(id);
+            if (npc != null) npc.getNavigator().setPaused(true);
+        }
     }
 }

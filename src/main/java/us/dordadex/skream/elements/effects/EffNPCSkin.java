@@ -10,6 +10,7 @@ import ch.njol.skript.lang.SkriptParser;
 import ch.njol.util.Kleenean;
 
 import net.citizensnpcs.api.CitizensAPI;
+import net.citizensnpcs.api.npc.NPC;
 import net.citizensnpcs.trait.SkinTrait;
 
 import org.bukkit.event.Event;
@@ -39,6 +40,8 @@ public class EffNPCSkin extends Effect {
 
     @Override
     protected void execute(Event event) {
-        CitizensAPI.getNPCRegistry().getById(id.getSingle(event)).getOrAddTrait(SkinTrait.class).setSkinName(skin.getSingle(event));
+        Integer npcId = id.getSingle(event);
+        NPC npc = npcId == null ? null : CitizensAPI.getNPCRegistry().getById(npcId);
+        if (npc != null) npc.getOrAddTrait(SkinTrait.class).setSkinName(skin.getSingle(event));
     }
 }

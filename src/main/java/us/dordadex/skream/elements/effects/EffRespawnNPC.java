@@ -42,6 +42,7 @@ public class EffRespawnNPC extends Effect {
     protected void execute(Event event) {
         for (Integer id : ids.getArray(event)) {
             NPC npc = CitizensAPI.getNPCRegistry().getById(id);
+            if (npc == null) continue;
             if (npc.isSpawned()) npc.despawn();
             npc.spawn(location.getSingle(event));
         }

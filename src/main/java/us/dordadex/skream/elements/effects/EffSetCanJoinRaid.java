@@ -39,10 +39,12 @@ public class EffSetCanJoinRaid extends Effect {
 
     @Override
     protected void execute(Event event) {
-        boolean canJoin = bool.getSingle(event);
+        Boolean canJoin = bool.getSingle(event);
         int invalid = 0;
         for (Entity entity : entities.getArray(event)) {
-            if (entity instanceof Raider raider) raider.setCanJoinRaid(canJoin);
+            if (entity instanceof Raider raider) {
+                if (canJoin != null) raider.setCanJoinRaid(canJoin);
+            }
             else invalid++;
         }
         if (invalid > 0) {

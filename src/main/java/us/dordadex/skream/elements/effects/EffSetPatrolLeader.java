@@ -63,7 +63,7 @@ public class EffSetPatrolLeader extends Effect {
             }
         }
         for (Illager ill : illagers) {
-            ill.setPatrolLeader(patrolLeader);
+            if (patrolLeader != null) ill.setPatrolLeader(patrolLeader);
         }
         // One error covers the whole batch. For example, two villagers and one pillager give "2
         // instance(s)", and the pillager has already been set.

@@ -65,7 +65,8 @@ public class EffVillagerSleep extends Effect {
         for (Villager vil : villagers) {
             // The location expression is evaluated again for each villager, not once before the
             // loop.
-            vil.sleep(location.getSingle(event));
+            Location bed = location.getSingle(event);
+            if (bed != null) vil.sleep(bed);
         }
         // A single error reports how many entities were skipped, after all villagers have been
         // handled.

@@ -6,13 +6,14 @@ import ch.njol.skript.lang.util.SimpleExpression;
 import ch.njol.util.Kleenean;
 
 import net.citizensnpcs.api.CitizensAPI;
+import net.citizensnpcs.api.npc.NPC;
 
 import org.bukkit.entity.Entity;
 import org.bukkit.event.Event;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Expression mapping a Citizens NPC id to its entity, one result per evaluation.
+ * Expression mapping a Citizens NPC id to its entity, at most one result per evaluation.
  */
 public class ExprEntityFromNPC extends SimpleExpression<Entity> {
 
@@ -43,7 +44,10 @@ public class ExprEntityFromNPC extends SimpleExpression<Entity> {
     protected Entity[] get(Event event) {
         // Gives no value when no id expression was set.
         if (id == null) return null;
-        // The id is evaluated once and looked up in the Citizens NPC registry.
-        return new Entity[] {CitizensAPI.getNPCRegistry().getById(id.getSingle(event)).getEntity()};
+        // The id is evaluated once and looked up in the Citizens NPC registry; a missing id or one
+        // that matches no NPC gives no value.
+        Integer npcId = id.getSingle(event);
+        NPC npc = npcId == null ? null : CitizensAPI.getNPCRegistry().getById(npcId);
+        return npc == null ? null : new Entity[] {npc.getEntity()};
     }
 }

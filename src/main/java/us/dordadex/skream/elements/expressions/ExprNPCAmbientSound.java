@@ -12,6 +12,7 @@ import ch.njol.util.Kleenean;
 import ch.njol.util.coll.CollectionUtils;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 import net.citizensnpcs.api.CitizensAPI;
 import net.citizensnpcs.api.npc.NPC;
@@ -45,12 +46,15 @@ public class ExprNPCAmbientSound extends SimpleExpression<String> {
 
     @Override
     protected String[] get(Event event) {
-        return Arrays.stream(ids.getArray(event)).map(id -> CitizensAPI.getNPCRegistry().getById(id).data().<String>get(NPC.Metadata.AMBIENT_SOUND)).toArray(String[]::new);
+        return Arrays.stream(ids.getArray(event)).map(CitizensAPI.getNPCRegistry()::getById).filter(Objects::nonNull).map(npc -> npc.data().<String>get(NPC.Metadata.AMBIENT_SOUND)).toArray(String[]::new);
     }
 
     @Override
     public void change(Event event, Object[] delta, Changer.ChangeMode mode) {
-        for (Integer id : ids.getArray(event)) CitizensAPI.getNPCRegistry().getById(id).data().setPersistent(NPC.Metadata.AMBIENT_SOUND, delta[0]);
+        for (Integer id : ids.getArray(event)) {
+            NPC npc = CitizensAPI.getNPCRegistry().getById(id);
+            if (npc != null) npc.data().setPersistent(NPC.Metadata.AMBIENT_SOUND, delta[0]);
+        }
     }
 
     public Class<?> @Nullable [] acceptChange(Changer.ChangeMode mode) {

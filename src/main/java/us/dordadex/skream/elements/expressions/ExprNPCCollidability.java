@@ -12,6 +12,7 @@ import ch.njol.util.Kleenean;
 import ch.njol.util.coll.CollectionUtils;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 import net.citizensnpcs.api.CitizensAPI;
 import net.citizensnpcs.api.npc.NPC;
@@ -45,12 +46,15 @@ public class ExprNPCCollidability extends SimpleExpression<Boolean> {
 
     @Override
     protected Boolean[] get(Event event) {
-        return Arrays.stream(ids.getArray(event)).map(id -> CitizensAPI.getNPCRegistry().getById(id).data().get(NPC.Metadata.COLLIDABLE, false)).toArray(Boolean[]::new);
+        return Arrays.stream(ids.getArray(event)).map(CitizensAPI.getNPCRegistry()::getById).filter(Objects::nonNull).map(npc -> npc.data().get(NPC.Metadata.COLLIDABLE, false)).toArray(Boolean[]::new);
     }
 
     @Override
     public void change(Event event, Object[] delta, Changer.ChangeMode mode) {
-        for (Integer id : ids.getArray(event)) CitizensAPI.getNPCRegistry().getById(id).data().setPersistent(NPC.Metadata.COLLIDABLE, delta[0]);
+        for (Integer id : ids.getArray(event)) {
+            NPC npc = CitizensAPI.getNPCRegistry().getById(id);
+            if (npc != null) npc.data().setPersistent(NPC.Metadata.COLLIDABLE, delta[0]);
+        }
     }
 
     public Class<?> @Nullable [] acceptChange(Changer.ChangeMode mode) {

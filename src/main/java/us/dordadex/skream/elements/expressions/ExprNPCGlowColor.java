@@ -14,8 +14,10 @@ import ch.njol.skript.util.SkriptColor;
 import ch.njol.util.coll.CollectionUtils;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 import net.citizensnpcs.api.CitizensAPI;
+import net.citizensnpcs.api.npc.NPC;
 import net.citizensnpcs.trait.ScoreboardTrait;
 
 import org.bukkit.ChatColor;
@@ -48,8 +50,8 @@ public class ExprNPCGlowColor extends SimpleExpression<Color> {
 
     @Override
     protected Color[] get(Event event) {
-        return Arrays.stream(ids.getArray(event)).map(id -> {
-            ChatColor color = CitizensAPI.getNPCRegistry().getById(id).getOrAddTrait(ScoreboardTrait.class).getColor();
+        return Arrays.stream(ids.getArray(event)).map(CitizensAPI.getNPCRegistry()::getById).filter(Objects::nonNull).map(npc -> {
+            ChatColor color = npc.getOrAddTrait(ScoreboardTrait.class).getColor();
             return color == null ? null : SkriptColor.fromColorChar(color.getChar());
         }).toArray(Color[]::new);
     }
@@ -57,7 +59,10 @@ public class ExprNPCGlowColor extends SimpleExpression<Color> {
     @Override
     public void change(Event event, Object[] delta, Changer.ChangeMode mode) {
         ChatColor color = ((SkriptColor) delta[0]).asChatColor();
-        for (Integer id : ids.getArray(event)) CitizensAPI.getNPCRegistry().getById(id).getOrAddTrait(ScoreboardTrait.class).setColor(color);
+        for (Integer id : ids.getArray(event)) {
+            NPC npc = CitizensAPI.getNPCRegistry().getById(id);
+            if (npc != null) npc.getOrAddTrait(ScoreboardTrait.class).setColor(color);
+        }
     }
 
     public Class<?> @Nullable [] acceptChange(Changer.ChangeMode mode) {

@@ -12,6 +12,7 @@ import ch.njol.util.Kleenean;
 import ch.njol.util.coll.CollectionUtils;
 
 import net.citizensnpcs.api.CitizensAPI;
+import net.citizensnpcs.api.npc.NPC;
 
 import org.bukkit.event.Event;
 import org.jetbrains.annotations.Nullable;
@@ -42,12 +43,16 @@ public class ExprNPCName extends SimpleExpression<String> {
 
     @Override
     protected String[] get(Event event) {
-        return new String[]{CitizensAPI.getNPCRegistry().getById(id.getSingle(event)).getName()};
+        Integer npcId = id.getSingle(event);
+        NPC npc = npcId == null ? null : CitizensAPI.getNPCRegistry().getById(npcId);
+        return npc == null ? null : new String[]{npc.getName()};
     }
 
     @Override
     public void change(Event event, Object[] delta, Changer.ChangeMode mode) {
-        CitizensAPI.getNPCRegistry().getById(id.getSingle(event)).setName((String) delta[0]);
+        Integer npcId = id.getSingle(event);
+        NPC npc = npcId == null ? null : CitizensAPI.getNPCRegistry().getById(npcId);
+        if (npc != null) npc.setName((String) delta[0]);
     }
 
     public Class<?> @Nullable [] acceptChange(Changer.ChangeMode mode) {

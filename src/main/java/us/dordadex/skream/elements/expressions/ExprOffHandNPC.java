@@ -10,6 +10,7 @@ import ch.njol.skript.lang.util.SimpleExpression;
 import ch.njol.util.Kleenean;
 
 import net.citizensnpcs.api.CitizensAPI;
+import net.citizensnpcs.api.npc.NPC;
 import net.citizensnpcs.api.trait.trait.Equipment;
 
 import org.bukkit.event.Event;
@@ -42,7 +43,10 @@ public class ExprOffHandNPC extends SimpleExpression<ItemStack> {
 
     @Override
     protected ItemStack[] get(Event event) {
-        Equipment equipment = CitizensAPI.getNPCRegistry().getById(id.getSingle(event)).getOrAddTrait(Equipment.class);
+        Integer npcId = id.getSingle(event);
+        NPC npc = npcId == null ? null : CitizensAPI.getNPCRegistry().getById(npcId);
+        if (npc == null) return null;
+        Equipment equipment = npc.getOrAddTrait(Equipment.class);
         return new ItemStack[]{equipment.get(Equipment.EquipmentSlot.OFF_HAND)};
     }
 }

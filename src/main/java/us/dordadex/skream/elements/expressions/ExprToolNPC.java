@@ -10,6 +10,7 @@ import ch.njol.skript.lang.util.SimpleExpression;
 import ch.njol.util.Kleenean;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 import net.citizensnpcs.api.CitizensAPI;
 import net.citizensnpcs.api.trait.trait.Equipment;
@@ -45,7 +46,8 @@ public class ExprToolNPC extends SimpleExpression<ItemStack> {
     @Override
     protected ItemStack[] get(Event event) {
         return Arrays.stream(ids.getArray(event))
-                .map(id -> CitizensAPI.getNPCRegistry().getById(id).getOrAddTrait(Equipment.class).get(Equipment.EquipmentSlot.HAND))
+                .map(CitizensAPI.getNPCRegistry()::getById).filter(Objects::nonNull)
+                .map(npc -> npc.getOrAddTrait(Equipment.class).get(Equipment.EquipmentSlot.HAND))
                 .toArray(ItemStack[]::new);
     }
 }
