@@ -10,8 +10,10 @@ public final class Example {
         TestServer.log.size(); // the first use of TestServer enables the plugin
         int expressions = 0;
         for (Iterator<?> i = Skript.getExpressions(); i.hasNext(); i.next()) expressions++;
+        int values = 0;
+        for (int time = -1; time <= 1; time++) values += EventValues.getEventValuesListForTime(time).size();
         System.out.println("effects: " + Skript.getEffects().size() + ", conditions: " + Skript.getConditions().size()
                 + ", expressions: " + expressions + ", events: " + Skript.getEvents().size()
-                + ", event values: " + EventValues.getEventValuesListForTime(0).size());
+                + ", event values: " + values);
     }
 }
