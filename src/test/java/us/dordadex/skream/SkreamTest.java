@@ -113,8 +113,10 @@ class SkreamTest {
         assertEquals("BOBBING", ((Expression<?>) parse("[the] hook['s]", hook)).getSingle(event));
         max.change(event, new Object[]{2.5}, ChangeMode.SET);
         min.change(event, new Object[]{1L}, ChangeMode.SET);
+        min.change(event, new Object[]{3.5}, ChangeMode.SET);
         verify(hook).setMaxWaitTime(2);
         verify(hook).setMinWaitTime(1);
+        verify(hook).setMinWaitTime(3);
     }
 
     @Test
