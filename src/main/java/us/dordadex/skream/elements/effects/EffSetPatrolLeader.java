@@ -55,8 +55,7 @@ public class EffSetPatrolLeader extends Effect {
         ArrayList<Illager> illagers = new ArrayList<>();
         for (LivingEntity ent : entity.getAll(event)) {
             if (ent instanceof Illager) {
-                Illager ill = (Illager) ent;
-                illagers.add(ill);
+                illagers.add((Illager) ent);
             }
             else {
                 invalid++;

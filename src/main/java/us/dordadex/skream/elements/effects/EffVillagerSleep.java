@@ -55,8 +55,7 @@ public class EffVillagerSleep extends Effect {
             // Matched by entity type rather than instanceof, so only entities whose type is
             // VILLAGER pass, and the cast below relies on that.
             if (ent.getType().equals(EntityType.VILLAGER)) {
-                Villager v = (Villager) ent;
-                villagers.add(v);
+                villagers.add((Villager) ent);
             }
             else {
                 invalid++;

@@ -51,8 +51,7 @@ public class EffVillagerWakeUp extends Effect {
             // Same type rule as the sleep effect, so both effects accept exactly the same
             // entities.
             if (ent.getType().equals(EntityType.VILLAGER)) {
-                Villager v = (Villager) ent;
-                villagers.add(v);
+                villagers.add((Villager) ent);
             }
             else {
                 invalid++;
